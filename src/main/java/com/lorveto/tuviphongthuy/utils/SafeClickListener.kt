@@ -1,0 +1,15 @@
+package com.lorveto.tuviphongthuy.utils
+
+import android.view.View
+
+class SafeClickListener(
+    val onSafeClickListener: (View) -> Unit,
+) : View.OnClickListener {
+    /**
+     * disableView runs before the handler, so the view is handled before any handler work starts.
+     */
+    override fun onClick(v: View) {
+        v.disableView()
+        onSafeClickListener.invoke(v)
+    }
+}

@@ -1,0 +1,6 @@
+package com.vn.calnovan.ads_util
+
+/**
+ * Shared log tag for every Log call in MaxUtils.
+ */
+const val TAG = "dddd"
