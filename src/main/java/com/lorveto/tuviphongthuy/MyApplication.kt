@@ -65,7 +65,7 @@ class MyApplication : Application(), LifecycleObserver,
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
         if (!CHECK_INTER_SHOW) {
-            if (RemoteConfigUtil.isShowOpenAd()) {
+            if (RemoteConfigUtil.isShowOpenAd) {
                 currentActivity?.let { appOpenAdManager.showAdIfAvailable(it) }
             }
         }

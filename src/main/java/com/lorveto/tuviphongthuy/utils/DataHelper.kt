@@ -2,6 +2,8 @@ package com.lorveto.tuviphongthuy.utils
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -57,13 +59,13 @@ object DataHelper {
     fun showInterIf3(activity: Activity, action: () -> Unit) {
         // The counter only advances while remote config allows interstitials, so calls made while
         // they are off never count toward the next ad.
-        if (RemoteConfigUtil.isShowInter()) {
+        if (RemoteConfigUtil.isShowInter) {
             MaxUtils.countInterBack++
             if (MaxUtils.countInterBack >= 3) {
                 // The counter resets before the availability check, so on every third call the
                 // interstitial slot is used up even when no ad can be shown.
                 MaxUtils.countInterBack = 0
-                if (Constant.isAvailableShowInter()) {
+                if (Constant.isAvailableShowInter) {
                     // When an ad is requested, the action does not run here. It runs from the
                     // first callback, followed by the cooldown, so it comes after the ad flow.
                     AdsSdk().showInterAds(
@@ -91,7 +93,7 @@ object DataHelper {
 
     // Shows an interstitial on every second call (when allowed), otherwise runs the action directly.
     fun showInterIf2(activity: Activity, action: () -> Unit) {
-        if (RemoteConfigUtil.isShowInter()) {
+        if (RemoteConfigUtil.isShowInter) {
             // This uses a separate counter from showInterIf3, so back and click flows keep their
             // own cadence.
             MaxUtils.countInterClick++
@@ -99,7 +101,7 @@ object DataHelper {
                 // As in showInterIf3, the slot is used up on the second call even if no ad is
                 // available.
                 MaxUtils.countInterClick = 0
-                if (Constant.isAvailableShowInter()) {
+                if (Constant.isAvailableShowInter) {
                     AdsSdk().showInterAds(
                         activity,
                         {
@@ -119,6 +121,15 @@ object DataHelper {
         } else {
             action.invoke()
         }
+    }
+
+    // Blocks interstitials until time_show_inter seconds have passed.
+    private fun coolDownInterShow() {
+        Constant.isAvailableShowInter = false
+        Handler(Looper.getMainLooper()).postDelayed(
+            { Constant.isAvailableShowInter = true },
+            RemoteConfigUtil.getTimeShowInter() * 1000L
+        )
     }
 
     /**

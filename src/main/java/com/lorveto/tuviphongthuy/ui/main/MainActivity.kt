@@ -32,7 +32,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Remote config decides the banner; otherwise the view is gone so it takes no space.
-        if(RemoteConfigUtil.isShowBannerAd()){
+        if(RemoteConfigUtil.isShowBannerAd){
             binding.adView.show()
             AdsSdk().showBannerAds(this,binding.adView as ViewGroup)
         } else{

@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
 
         adsSdk.initInterAds(this)
         // The remote-config value replaces the default of 6 seconds before the timer is built.
-        TIME_COUNT = RemoteConfigUtil.timeLoadingAds
+        TIME_COUNT = RemoteConfigUtil.getTimeLoadingAds().toLong()
         createTimer(TIME_COUNT)
     }
 
@@ -57,7 +57,7 @@ class SplashActivity : AppCompatActivity() {
                         return
                     }
 
-                if (RemoteConfigUtil.isShowOpenAd()) {
+                if (RemoteConfigUtil.isShowOpenAd) {
                     // MainActivity opens only from this completion callback.
                     myApplication.showAdIfAvailable(
                         this@SplashActivity,

@@ -55,12 +55,13 @@ class ShowTraCuuFragment : BaseFragment() {
     fun init() {
         binding.toolbar.txtTitle.text = requireArguments().getString("title_tuvi")
         binding.toolbar.txtTitle.isSelected = true
-        // A missing path is sent as an empty string.
+        // Without a path, the reading handed in as "noi_dung_tuvi" is shown and no request is made.
         val mPath = requireArguments().getString("mPath") ?: ""
 
         binding.prgress.show()
 
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+        if (mPath.isEmpty()) showNoiDung(requireArguments().getString("noi_dung_tuvi"))
+        else viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             call = Data2024Client.apiInterface.getTuvi2024(mPath)
             call?.enqueue(object : Callback<Tuvi2024Model> {
                 override fun onResponse(
@@ -108,7 +109,7 @@ class ShowTraCuuFragment : BaseFragment() {
         // Above 100 characters the split below always yields exactly three chunks, so list[2]
         // exists.
         if (noidung != null && noidung.toString() != "null" && noidung.length > 100) {
-            if (RemoteConfigUtil.isShowNative()) {
+            if (RemoteConfigUtil.isShowNative) {
                 val countAds = 3
                 val splitLength = noidung.length / countAds
 

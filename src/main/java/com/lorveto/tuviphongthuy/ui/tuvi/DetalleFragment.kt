@@ -155,7 +155,7 @@ class DetalleFragment : BaseFragment() {
 
             else -> {
                 //xu ly show ads
-                if (RemoteConfigUtil.isShowNative()) {
+                if (RemoteConfigUtil.isShowNative) {
                     // Chunk size n/3+1 always gives exactly three pieces once n > 100, so indices
                     // 0 to 2 exist; for n = 101 the size is 34, giving pieces of 34, 34 and 33.
                     val listNoiDung = noidung.chunked((noidung.length/3)+1)

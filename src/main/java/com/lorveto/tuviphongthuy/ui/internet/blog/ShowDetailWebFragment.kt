@@ -120,7 +120,7 @@ class ShowDetailWebFragment : BaseFragment(), EventClickWebDetalle {
                             newString.chunked((newString.length / 3) + 1)
                         // The three-view layout is used only when native ads are on; otherwise the
                         // whole body goes into the first view.
-                        if (RemoteConfigUtil.isShowNative()) {
+                        if (RemoteConfigUtil.isShowNative) {
                             val content1 = contents[0]
                             val content2 = contents[1]
                             val content3 = contents[2]
