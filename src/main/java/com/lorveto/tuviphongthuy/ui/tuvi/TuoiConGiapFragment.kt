@@ -85,9 +85,9 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
             }
         }
         // The adapter is filled only when ReadAsset.listTuVi is already non-empty. It is indexed
-        // by tuoi itself, while listView12 above uses tuoi - 1.
+        // by tuoi - 1, as listView12 above is.
         if (ReadAsset.listTuVi != arrayListOf<TuoiTuViModel>()) adapter.setData(
-            ReadAsset.listTuVi[this.tuoi].namTuVi
+            ReadAsset.listTuVi[this.tuoi - 1].namTuVi
         )
         // Data not loaded yet: read it from the assets in the background
         else viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
