@@ -16,5 +16,5 @@ interface ApiInterface {
      */
     @GET("tags/{type}?page=1")
     fun getListDetail(@Path("type") category: String?) :
-            Call<ServicesData?>?
+            Call<ServicesData>
 }

@@ -7,7 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
     /**
-     * The base URL ends in "/" as Retrofit requires. ApiInterface paths resolve against it.
+     * The base URL ends in "/" as Retrofit requires. ApiInterface paths resolve against it. The
+     * system property tuvi.server.main, when set, points the client at another server.
      */
     const val MainServer = "https://content-api.example/api/"
 
@@ -27,7 +28,7 @@ object RetrofitClient {
 
         // The lazy holds only the builder. apiInterface builds it once, on first use.
         Retrofit.Builder()
-            .baseUrl(MainServer)
+            .baseUrl(System.getProperty("tuvi.server.main", MainServer))
             .client(okhttpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
     }

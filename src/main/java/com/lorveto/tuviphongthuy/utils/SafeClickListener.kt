@@ -13,3 +13,15 @@ class SafeClickListener(
         onSafeClickListener.invoke(v)
     }
 }
+
+/**
+ * Disables the view for a moment so that a quick second tap is dropped.
+ */
+fun View.disableView(duration: Long = 500L) {
+    isEnabled = false
+    postDelayed({ isEnabled = true }, duration)
+}
+
+fun View.setOnSafeClick(onSafeClick: (View) -> Unit) {
+    setOnClickListener(SafeClickListener(onSafeClick))
+}
