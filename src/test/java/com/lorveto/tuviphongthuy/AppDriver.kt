@@ -1,0 +1,103 @@
+package com.lorveto.tuviphongthuy
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.lorveto.tuviphongthuy.ui.main.MainActivity
+import com.lorveto.tuviphongthuy.ui.splash.SplashActivity
+import com.squareup.picasso.PicassoProvider
+import contentserver.ContentServer
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app as its host does: the providers the manifest declares, the launcher activity, the
+ * splash timer, then MainActivity; and the stand-in content server that the clients point at.
+ */
+object AppDriver {
+    var server: ContentServer? = null
+
+    fun startServer() {
+        if (server != null) return
+        server = ContentServer.start(0).also {
+            System.setProperty("tuvi.server.main", "http://127.0.0.1:${it.port()}/")
+            System.setProperty("tuvi.server.2024", "http://127.0.0.1:${it.port()}/tuvi2024/")
+        }
+    }
+
+    fun startProviders() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lorveto.tuviphongthuy.com.squareup.picasso")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorveto.tuviphongthuy.androidx-startup")
+    }
+
+    /** Launches the splash, lets its timer run out and returns the MainActivity it opened. */
+    fun launch(): MainActivity {
+        startServer()
+        startProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleFor(5)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idle()
+        return main
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Runs the main looper until the condition holds, for background loads and server answers. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun current(main: MainActivity): Fragment {
+        val host = main.supportFragmentManager.findFragmentById(R.id.containerFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    fun title(main: MainActivity): String =
+        current(main).requireView().findViewById<TextView>(R.id.txtTitle).text.toString()
+
+    /** Lays the list out and taps the row whose text contains [text]. */
+    fun tapRow(list: RecyclerView, text: String) {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 20000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { texts(it).any { t -> t.contains(text) } }
+            ?: throw AssertionError("no row with '$text' in ${texts(list)}")
+        val target = row.findTextView(text)
+        (if (target.hasOnClickListeners()) target else row).performClick()
+        idle()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.findTextView(text: String): View = when {
+        this is TextView && this.text.toString().contains(text) -> this
+        this is ViewGroup -> (0 until childCount).map { getChildAt(it) }
+            .firstOrNull { texts(it).any { t -> t.contains(text) } }?.findTextView(text) ?: this
+        else -> this
+    }
+}
