@@ -47,6 +47,13 @@ class FirebaseRemoteConfig private constructor() {
         }
     }
 
+    /**
+     * Adds or replaces defaults in code, as a test sets a switch.
+     */
+    fun setDefaultsAsync(defaults: Map<String, Any>) {
+        defaults.forEach { (key, value) -> values[key] = value.toString() }
+    }
+
     fun fetchAndActivate() {}
 
     fun getBoolean(key: String): Boolean = values[key].equals("true", ignoreCase = true)

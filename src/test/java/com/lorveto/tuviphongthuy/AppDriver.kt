@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.text.HtmlCompat
 import androidx.startup.InitializationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorveto.tuviphongthuy.ui.main.MainActivity
 import com.lorveto.tuviphongthuy.ui.splash.SplashActivity
 import com.squareup.picasso.PicassoProvider
@@ -26,6 +28,11 @@ object AppDriver {
 
     fun startServer() {
         if (server != null) return
+        // Retrofit picks Android's main-thread callbacks when the VM is Android's, as on a device.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
         server = ContentServer.start(0).also {
             System.setProperty("tuvi.server.main", "http://127.0.0.1:${it.port()}/")
             System.setProperty("tuvi.server.2024", "http://127.0.0.1:${it.port()}/tuvi2024/")
@@ -50,6 +57,32 @@ object AppDriver {
         return main
     }
 
+    /** Sets a remote-config switch for this test; the next app start reads the defaults file again. */
+    fun setSwitch(key: String, value: Any) =
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(key to value))
+
+    fun view(main: MainActivity, id: Int): View = current(main).requireView().findViewById(id)
+
+    fun click(main: MainActivity, id: Int) {
+        view(main, id).performClick()
+        idle()
+    }
+
+    fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    fun list(main: MainActivity): RecyclerView = view(main, R.id.recyclerView) as RecyclerView
+
+    /** The text of the three parts of a reading or article, one after the other. */
+    fun shownText(main: MainActivity): String =
+        listOf(R.id.txtNoiDungTuVi1, R.id.txtNoiDungTuVi2, R.id.txtNoiDungTuVi3)
+            .joinToString("") { (view(main, it) as TextView).text.toString() }
+
+    /** The start of the text that [html] shows. */
+    fun opening(html: String): String = HtmlCompat.fromHtml(html, 0).toString().take(30)
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -73,7 +106,7 @@ object AppDriver {
     fun title(main: MainActivity): String =
         current(main).requireView().findViewById<TextView>(R.id.txtTitle).text.toString()
 
-    /** Lays the list out and taps the row whose text contains [text]. */
+    /** Lays the list out and taps the row that shows [text]. */
     fun tapRow(list: RecyclerView, text: String) {
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -81,7 +114,7 @@ object AppDriver {
         )
         list.layout(0, 0, 1080, 20000)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { texts(it).any { t -> t.contains(text) } }
+            .firstOrNull { texts(it).any { t -> t == text } }
             ?: throw AssertionError("no row with '$text' in ${texts(list)}")
         val target = row.findTextView(text)
         (if (target.hasOnClickListeners()) target else row).performClick()
@@ -95,9 +128,9 @@ object AppDriver {
     }
 
     private fun View.findTextView(text: String): View = when {
-        this is TextView && this.text.toString().contains(text) -> this
+        this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).map { getChildAt(it) }
-            .firstOrNull { texts(it).any { t -> t.contains(text) } }?.findTextView(text) ?: this
+            .firstOrNull { texts(it).any { t -> t == text } }?.findTextView(text) ?: this
         else -> this
     }
 }
