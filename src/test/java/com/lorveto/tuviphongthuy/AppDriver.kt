@@ -73,7 +73,14 @@ object AppDriver {
         idle()
     }
 
-    fun list(main: MainActivity): RecyclerView = view(main, R.id.recyclerView) as RecyclerView
+    /** The screen's list, laid out tall enough to hold every row. */
+    fun list(main: MainActivity): RecyclerView = (view(main, R.id.recyclerView) as RecyclerView).apply {
+        measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY)
+        )
+        layout(0, 0, 1080, 20000)
+    }
 
     /** The text of the three parts of a reading or article, one after the other. */
     fun shownText(main: MainActivity): String =
@@ -106,13 +113,8 @@ object AppDriver {
     fun title(main: MainActivity): String =
         current(main).requireView().findViewById<TextView>(R.id.txtTitle).text.toString()
 
-    /** Lays the list out and taps the row that shows [text]. */
+    /** Taps the row that shows [text]. */
     fun tapRow(list: RecyclerView, text: String) {
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY)
-        )
-        list.layout(0, 0, 1080, 20000)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { texts(it).any { t -> t == text } }
             ?: throw AssertionError("no row with '$text' in ${texts(list)}")

@@ -2,7 +2,7 @@ package com.lorveto.tuviphongthuy
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,15 +19,14 @@ class AppStart {
     @Test
     fun start() {
         val main = AppDriver.launch()
+        println("Home: " + AppDriver.title(main))
+        AppDriver.texts(AppDriver.list(main)).filter { it.isNotEmpty() }.forEach { println("  - $it") }
         val root = main.window.decorView
         root.measure(
-            android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
         )
         root.layout(0, 0, 720, 1280)
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        println("Home: " + AppDriver.title(main))
-        AppDriver.texts(list).filter { it.isNotEmpty() }.forEach { println("  - $it") }
         val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
