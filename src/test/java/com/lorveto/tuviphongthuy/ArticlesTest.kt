@@ -83,7 +83,7 @@ class ArticlesTest {
     }
 
     @Test
-    fun withServerStoppedListToastsAndReadingShowsPlaceholder() {
+    fun withServerStoppedListAndReadingTellOfTheFailure() {
         val main = AppDriver.launch()
         val port = AppDriver.server!!.port()
         AppDriver.server!!.stop()
@@ -97,7 +97,7 @@ class ArticlesTest {
             AppDriver.waitUntil("the years") { AppDriver.texts(list(main)).isNotEmpty() }
             tapRow(list(main), "Giáp Tý - Nam Mạng")
             AppDriver.waitUntil("the failure") { view(main, R.id.prgress).visibility == View.GONE }
-            assertEquals("Đang cập nhật dữ liệu", shownText(main))
+            assertEquals("Có lỗi xảy ra...", shownText(main))
         } finally {
             AppDriver.server = ContentServer.start(port)
         }

@@ -80,6 +80,8 @@ class ShowTraCuuFragment : BaseFragment() {
 
                 override fun onFailure(call: Call<Tuvi2024Model>, t: Throwable) {
                     showNoiDung("Có lỗi xảy ra...")
+                    // showNoiDung takes a text this short for missing content; the error is shown over it.
+                    binding.txtNoiDungTuVi1.text = "Có lỗi xảy ra..."
                 }
             })
         }

@@ -83,6 +83,8 @@ class DetalleFragment : BaseFragment() {
 
                         override fun onFailure(call: Call<Tuvi2024Model>, t: Throwable) {
                             showNoiDung("Có lỗi xảy ra...")
+                            // showNoiDung takes a text this short for missing content; the error is shown over it.
+                            binding.txtNoiDungTuVi1.text = "Có lỗi xảy ra..."
                         }
                     })
                 }
