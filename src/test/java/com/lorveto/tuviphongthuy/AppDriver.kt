@@ -87,6 +87,9 @@ object AppDriver {
         listOf(R.id.txtNoiDungTuVi1, R.id.txtNoiDungTuVi2, R.id.txtNoiDungTuVi3)
             .joinToString("") { (view(main, it) as TextView).text.toString() }
 
+    /** The reading in a {"data":{"content":…}} file. */
+    fun readingIn(json: String): String = org.json.JSONObject(json).getJSONObject("data").getString("content")
+
     /** The start of the text that [html] shows. */
     fun opening(html: String): String = HtmlCompat.fromHtml(html, 0).toString().take(30)
 

@@ -12,7 +12,6 @@ import com.lorveto.tuviphongthuy.AppDriver.view
 import com.lorveto.tuviphongthuy.ui.main.MainActivity
 import com.lorveto.tuviphongthuy.utils.ReadAsset
 import java.io.File
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,8 +68,7 @@ class LookupTest {
 
         click(main, R.id.btnTuVi2024)
         assertEquals("Canh Ngọ- Giáp Thìn 2024", title(main))
-        val file = File("stubs/contentserver/data/tuvi2024/1990m.json").readText()
-        val reading = JSONObject(file).getJSONObject("data").getString("content")
+        val reading = AppDriver.readingIn(File("stubs/contentserver/data/tuvi2024/1990m.json").readText())
         AppDriver.waitUntil("the 2024 reading") { shownText(main).startsWith(opening(reading)) }
         back(main)
 

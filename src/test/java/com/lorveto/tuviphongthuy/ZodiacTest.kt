@@ -11,7 +11,6 @@ import com.lorveto.tuviphongthuy.AppDriver.title
 import com.lorveto.tuviphongthuy.AppDriver.view
 import com.lorveto.tuviphongthuy.ui.main.MainActivity
 import com.lorveto.tuviphongthuy.utils.ReadAsset
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,9 +30,9 @@ class ZodiacTest {
     private fun years(main: MainActivity) =
         AppDriver.texts(list(main)).filter { it.all(Char::isDigit) }
 
-    private fun asset(path: String) = main().assets.open(path).bufferedReader().readText()
+    private fun asset(path: String) = app().assets.open(path).bufferedReader().readText()
 
-    private fun main() = org.robolectric.RuntimeEnvironment.getApplication()
+    private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
 
     private fun reading(main: MainActivity, row: String, titleShown: String): String {
         tapRow(list(main), row)
@@ -50,13 +49,13 @@ class ZodiacTest {
         tapRow(list(main), "Giáp Tý - Nam Mạng")
         AppDriver.idleFor(1)
         assertEquals("Giáp Tý-Quý Mão 2023", title(main))
-        val content = JSONObject(asset("tuvi/2023/1984m.json")).getJSONObject("data").getString("content")
+        val content = AppDriver.readingIn(asset("tuvi/2023/1984m.json"))
         assertTrue(shownText(main).startsWith(opening(content)))
         // show_native is on: the text is in three parts, and the native slots stay without an ad.
         assertEquals(0, (view(main, R.id.nativeAds1) as ViewGroup).childCount)
         assertEquals(0, (view(main, R.id.nativeAds2) as ViewGroup).childCount)
         back(main)
-        val female = JSONObject(asset("tuvi/2023/1984f.json")).getJSONObject("data").getString("content")
+        val female = AppDriver.readingIn(asset("tuvi/2023/1984f.json"))
         assertTrue(reading(main, "Giáp Tý - Nữ Mạng", "Giáp Tý-Quý Mão 2023").startsWith(opening(female)))
         assertEquals("Đang cập nhật dữ liệu", reading(main, "Canh Tý - Nam Mạng", "Canh Tý-Quý Mão 2023"))
     }
@@ -64,7 +63,7 @@ class ZodiacTest {
     @Test
     fun readings2022AndLifetime() {
         val main = open("Xem tử vi 2022", "Ngọ")
-        val content = JSONObject(asset("tuvi/2022/1990m.json")).getJSONObject("data").getString("content")
+        val content = AppDriver.readingIn(asset("tuvi/2022/1990m.json"))
         assertTrue(reading(main, "Canh Ngọ - Nam Mạng", "Canh Ngọ-Nhâm Dần 2022").startsWith(opening(content)))
         back(main)
         back(main)
@@ -86,8 +85,7 @@ class ZodiacTest {
         val main = open("Tử vi 2024", "Tý")
         tapRow(list(main), "Giáp Tý - Nam Mạng")
         assertEquals("Giáp Tý-Giáp Thìn 2024", title(main))
-        val file = java.io.File("stubs/contentserver/data/tuvi2024/1984m.json").readText()
-        val content = JSONObject(file).getJSONObject("data").getString("content")
+        val content = AppDriver.readingIn(java.io.File("stubs/contentserver/data/tuvi2024/1984m.json").readText())
         AppDriver.waitUntil("the 2024 reading") { shownText(main).startsWith(opening(content)) }
         back(main)
         tapRow(list(main), "Canh Tý - Nữ Mạng")
