@@ -1,5 +1,6 @@
 // Stand-in for the app's content server (article lists, article pages and the 2024 readings),
-// which cannot be reached here. It serves only the files under stubs/contentserver/data.
+// which cannot be reached here. It serves only the files under stubs/contentserver/data, and the
+// article images under data/images.
 package contentserver;
 
 import com.google.gson.Gson;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public class ContentServer {
+    private static final String JSON = "application/json; charset=utf-8";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
@@ -66,20 +68,22 @@ public class ContentServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             if (!"GET".equals(ex.getRequestMethod())) {
-                send(ex, 405, null);
+                send(ex, 405, null, JSON);
                 return;
             }
             String[] parts = ex.getRequestURI().getRawPath().split("/");
             byte[] body = null;
+            String type = JSON;
             if (parts.length == 3 && parts[0].isEmpty()) {
                 switch (parts[1]) {
                     case "tags": body = listing(parts[2]); break;
                     case "article": body = article(parts[2]); break;
-                    case "tuvi2024": body = reading(parts[2]); break;
+                    case "tuvi2024": body = plainFile("tuvi2024", parts[2], "json"); break;
+                    case "images": body = plainFile("images", parts[2], "png"); type = "image/png"; break;
                     default: break;
                 }
             }
-            send(ex, body == null ? 404 : 200, body);
+            send(ex, body == null ? 404 : 200, body, type);
         } finally {
             ex.close();
         }
@@ -103,7 +107,9 @@ public class ContentServer {
             JsonObject article = new JsonObject();
             article.add("title", a.get("title"));
             article.add("slug", a.get("slug"));
-            article.add("content", a.get("content"));
+            // Images named by path in the content get this server's address, as Html loads them as is.
+            article.addProperty("content", a.get("content").getAsString()
+                    .replace("src=\"/", "src=\"http://127.0.0.1:" + port() + "/"));
             JsonObject datas = new JsonObject();
             datas.add("article", article);
             datas.add("articleRelates", callsOf(a.get("category").getAsString(), slug));
@@ -112,10 +118,10 @@ public class ContentServer {
         return null;
     }
 
-    private byte[] reading(String file) throws IOException {
-        // Only plain names like 1990m.json, so nothing outside data/tuvi2024 can be named.
-        if (!file.matches("[A-Za-z0-9_-]+\\.json")) return null;
-        File f = new File(new File(dataDir, "tuvi2024"), file);
+    private byte[] plainFile(String folder, String file, String extension) throws IOException {
+        // Only plain names like 1990m.json, so nothing outside data/<folder> can be named.
+        if (!file.matches("[A-Za-z0-9_-]+\\." + extension)) return null;
+        File f = new File(new File(dataDir, folder), file);
         return f.isFile() ? Files.readAllBytes(f.toPath()) : null;
     }
 
@@ -141,9 +147,12 @@ public class ContentServer {
         return GSON.toJson(root).getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void send(HttpExchange ex, int code, byte[] body) throws IOException {
-        if (body == null) body = "{\"status\":0}".getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    private static void send(HttpExchange ex, int code, byte[] body, String type) throws IOException {
+        if (body == null) {
+            body = "{\"status\":0}".getBytes(StandardCharsets.UTF_8);
+            type = JSON;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);

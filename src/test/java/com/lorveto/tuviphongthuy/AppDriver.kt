@@ -27,16 +27,19 @@ object AppDriver {
     var server: ContentServer? = null
 
     fun startServer() {
-        if (server != null) return
-        // Retrofit picks Android's main-thread callbacks when the VM is Android's, as on a device.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
-        server = ContentServer.start(0).also {
-            System.setProperty("tuvi.server.main", "http://127.0.0.1:${it.port()}/")
-            System.setProperty("tuvi.server.2024", "http://127.0.0.1:${it.port()}/tuvi2024/")
+        if (server == null) {
+            // Retrofit picks Android's main-thread callbacks when the VM is Android's, as on a device.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
+            server = ContentServer.start(0)
         }
+        // Set at every start: a test in another graphics mode runs in a sandbox with its own server.
+        val address = "http://127.0.0.1:${server!!.port()}"
+        System.setProperty("tuvi.server.main", "$address/")
+        System.setProperty("tuvi.server.2024", "$address/tuvi2024/")
+        System.setProperty("tuvi.server.images", address)
     }
 
     fun startProviders() {
@@ -97,11 +100,14 @@ object AppDriver {
 
     fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Runs the main looper until the condition holds, for background loads and server answers. */
+    /**
+     * Runs the main looper until the condition holds, for background loads and server answers. The
+     * app's clock moves on as the real one does, so delayed messages (Picasso's batches) come due.
+     */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)

@@ -1,7 +1,16 @@
 package com.lorveto.tuviphongthuy
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import com.lorveto.tuviphongthuy.AppDriver.back
 import com.lorveto.tuviphongthuy.AppDriver.list
 import com.lorveto.tuviphongthuy.AppDriver.opening
@@ -18,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +62,34 @@ class ArticlesTest {
         }
     }
 
+    /** The colour in the middle of what [drawable] draws, or null while it has no size. */
+    private fun middleColour(drawable: Drawable): Int? {
+        val b = drawable.bounds.takeIf { !it.isEmpty } ?: return null
+        val bitmap = Bitmap.createBitmap(b.right, b.bottom, Bitmap.Config.ARGB_8888)
+        drawable.draw(Canvas(bitmap))
+        return bitmap.getPixel(b.centerX(), b.centerY())
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to tell the server's pictures from none
     fun articleShowsInPartsWithRelatedOnesThatOpen() {
         val main = AppDriver.launch()
         val (first, second) = inCategory("blog-tu-vi")
+        val png = File("stubs/contentserver/data/images/blog-tu-vi.png").readBytes()
+        val picture = BitmapFactory.decodeByteArray(png, 0, png.size).getPixel(0, 0)
         tapRow(list(main), "Blog tử vi")
         waitForRows(main, listOf(first, second).map { it.getString("title") })
+        AppDriver.waitUntil("the row's picture") {
+            val row = list(main).getChildAt(0).findViewById<ImageView>(R.id.img)
+            (row.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == picture
+        }
         tapRow(list(main), first.getString("title"))
         waitForArticle(main, first)
+        val text = view(main, R.id.txtNoiDungTuVi1) as TextView
+        AppDriver.waitUntil("the article's picture") {
+            val images = (text.text as Spanned).getSpans(0, text.length(), ImageSpan::class.java)
+            images.any { middleColour(it.drawable) == picture }
+        }
         assertEquals(View.VISIBLE, view(main, R.id.txtNoiDungTuVi3).visibility)
         assertEquals(0, (view(main, R.id.nativeAds1) as ViewGroup).childCount)
         waitForRows(main, listOf(second.getString("title")))

@@ -34,9 +34,10 @@ class ViewWebAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.txtTitle.text = item.title
-        // The item's image field is appended to a fixed host, so it is a path rather than a full
-        // URL.
-        Picasso.get().load("https://content.example" + item.image).fit().into(holder.img)
+        // The item's image field is appended to the image host, so it is a path rather than a full
+        // URL. The system property tuvi.server.images, when set, points it at another server.
+        val host = System.getProperty("tuvi.server.images", "https://content.example")
+        Picasso.get().load(host + item.image).fit().into(holder.img)
         holder.view.setOnSafeClick {
             listener.onClick(item)
         }
