@@ -1,6 +1,5 @@
-// Stand-in for the app's content server (article lists, article pages and the 2024 readings),
-// which cannot be reached here. It serves only the files under stubs/contentserver/data, and the
-// article images under data/images.
+// Stand-in for the app's content server (article lists, article pages, their images and the 2024
+// readings), which cannot be reached here. It serves only the files under stubs/contentserver/data.
 package contentserver;
 
 import com.google.gson.Gson;
