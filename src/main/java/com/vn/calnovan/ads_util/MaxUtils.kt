@@ -68,10 +68,15 @@ object MaxUtils {
        // Check MAX Interstitial
         if (maxInterstitialAd != null && maxInterstitialAd!!.isReady) {
             maxInterstitialAd?.showAd()
+            // Set once the ad has closed or failed to show; the reloads that follow may fail
+            // without running this show's action again.
+            var actionDone = false
             // Replaces the listener set in initInterAd, so from here on load results go through
             // these callbacks.
             maxInterstitialAd?.setListener(object : MaxAdListener {
                 override fun onAdLoaded(maxAd: MaxAd) {
+                    // Reset so the next failure's backoff starts again at 2 s.
+                    retryAttempt = 0
                 }
 
                 override fun onAdDisplayed(maxAd: MaxAd) {
@@ -79,6 +84,7 @@ object MaxUtils {
                 }
 
                 override fun onAdHidden(maxAd: MaxAd) {
+                    actionDone = true
                     // Interstitial ad is hidden. Pre-load the next ad
                     maxInterstitialAd?.loadAd()
                     action()
@@ -88,8 +94,10 @@ object MaxUtils {
                 override fun onAdClicked(maxAd: MaxAd) {}
 
                 override fun onAdLoadFailed(s: String, maxError: MaxError) {
-                    action()
-                    onInterShow(false)
+                    if (!actionDone) {
+                        action()
+                        onInterShow(false)
+                    }
                     // Retry with exponential backoff, capped at 2^6 seconds
                     retryAttempt++
                     val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt)).toLong())
@@ -99,6 +107,7 @@ object MaxUtils {
                 }
 
                 override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
+                    actionDone = true
                     // Interstitial ad failed to display. Load the next ad
                     maxInterstitialAd?.loadAd()
                     action()
