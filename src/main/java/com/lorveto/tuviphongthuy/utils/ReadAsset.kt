@@ -67,14 +67,14 @@ object ReadAsset {
 
     /**
      * namOrNu true selects tuvitrondoi/<nam>m.html, false selects <nam>f.html. The file content is
-     * returned without parsing.
+     * returned without parsing; a missing file gives the "Không có dữ liệu" text.
      */
     fun readTuViTronDoi(nam:Int, namOrNu: Boolean, context: Context): String {
         return try {
             if(namOrNu) {
-                loadJsonFromAsset("tuvitrondoi/$nam" + "m.html", context).toString()
+                loadJsonFromAsset("tuvitrondoi/$nam" + "m.html", context) ?: "Không có dữ liệu"
             } else {
-                loadJsonFromAsset("tuvitrondoi/$nam" + "f.html", context).toString()
+                loadJsonFromAsset("tuvitrondoi/$nam" + "f.html", context) ?: "Không có dữ liệu"
             }
         } catch (e: JSONException) {
             e.printStackTrace()

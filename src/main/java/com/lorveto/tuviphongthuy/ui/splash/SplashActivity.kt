@@ -19,6 +19,7 @@ class SplashActivity : AppCompatActivity() {
 
     private var timeCountDown: Long = 0
     private var TIME_COUNT = 6L
+    private var timer: CountDownTimer? = null
 
     val adsSdk = AdsSdk()
 
@@ -42,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun createTimer(seconds: Long) {
-        object : CountDownTimer(seconds * 1000, 1000) {
+        timer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds the remaining time up to whole seconds, e.g. 5400 ms left gives 6.
                 timeCountDown = (millisUntilFinished / 1000 + 1)
@@ -71,6 +72,12 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        // A splash that is gone, or made again, opens nothing from its old timer.
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

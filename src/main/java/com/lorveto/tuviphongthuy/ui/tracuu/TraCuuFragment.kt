@@ -207,11 +207,12 @@ class TraCuuFragment : BaseFragment() {
             thangChon = myCalendar.get(Calendar.MONTH) + 1
             namChon = myCalendar.get(Calendar.YEAR)
         }
-        // Each range is set before its value so the initial value is checked against that range.
+        // Each range is set before its value so the initial value is checked against that range;
+        // the year stops wrapping first, so a year past 2023 is held at 2023, not wrapped round.
         bottomSheetBinding.namSinh.maxValue = 2023
         bottomSheetBinding.namSinh.minValue = 1950
-        bottomSheetBinding.namSinh.value = namChon
         bottomSheetBinding.namSinh.wrapSelectorWheel = false
+        bottomSheetBinding.namSinh.value = namChon
         bottomSheetBinding.ngaySinh.maxValue = 31
         bottomSheetBinding.ngaySinh.minValue = 1
         bottomSheetBinding.ngaySinh.value = ngayChon
@@ -226,6 +227,12 @@ class TraCuuFragment : BaseFragment() {
         // 1900 is not, 1988 is. Kept in a var so the month listener reads the status of the latest
         // year.
         var nhuan = if (namBanDau % 100 == 0) namBanDau % 400 == 0 else namBanDau % 4 == 0
+        // The day limit follows the month shown when the sheet opens, as the month listener does.
+        bottomSheetBinding.ngaySinh.maxValue = when (bottomSheetBinding.thangSinh.value) {
+            4, 6, 9, 11 -> 30
+            2 -> if (nhuan) 29 else 28
+            else -> 31
+        }
         // Only the February limit depends on the year, so the day range changes here only while
         // month 2 is shown.
         bottomSheetBinding.namSinh.setOnValueChangedListener { picker, oldVal, newVal ->
