@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -97,6 +99,23 @@ class ArticlesTest {
         waitForArticle(main, second)
         back(main)
         assertEquals(first.getString("title"), title(main))
+    }
+
+    @Test
+    fun articleLeftBeforeItArrives() {
+        val main = AppDriver.launch()
+        val article = inCategory("blog-tu-vi")[0]
+        tapRow(list(main), "Blog tử vi")
+        waitForRows(main, inCategory("blog-tu-vi").map { it.getString("title") })
+        list(main).getChildAt(0).findViewById<View>(R.id.view).performClick()
+        while (title(main) != article.getString("title")) shadowOf(Looper.getMainLooper()).runOneTask()
+        // Left at once, before its answer is taken in; the answer then comes to a screen that is gone.
+        val screens = AppDriver.current(main).parentFragmentManager
+        main.onBackPressedDispatcher.onBackPressed()
+        screens.executePendingTransactions()
+        Thread.sleep(500)
+        AppDriver.idle()
+        assertEquals("Blog tử vi", title(main))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lorveto.tuviphongthuy.AppDriver.view
 import com.lorveto.tuviphongthuy.ui.main.MainActivity
 import com.lorveto.tuviphongthuy.utils.ReadAsset
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +20,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ZodiacTest {
-    private fun open(kind: String, animal: String): MainActivity {
+    private fun open(kind: String, animal: String, agesLoaded: Boolean = true): MainActivity {
         val main = AppDriver.launch()
         AppDriver.waitUntil("the ages") { ReadAsset.listTuVi.size == 12 }
+        if (!agesLoaded) ReadAsset.listTuVi.clear()
         tapRow(list(main), kind)
         tapRow(list(main), animal)
         return main
@@ -56,7 +58,10 @@ class ZodiacTest {
         assertEquals(0, (view(main, R.id.nativeAds2) as ViewGroup).childCount)
         back(main)
         val female = AppDriver.readingIn(asset("tuvi/2023/1984f.json"))
-        assertTrue(reading(main, "Giáp Tý - Nữ Mạng", "Giáp Tý-Quý Mão 2023").startsWith(opening(female)))
+        val femaleShown = reading(main, "Giáp Tý - Nữ Mạng", "Giáp Tý-Quý Mão 2023")
+        assertTrue(femaleShown.startsWith(opening(female)))
+        // Its second cut falls inside a tag: the parts still show no piece of one.
+        assertFalse(femaleShown.any { it == '<' || it == '>' })
         assertEquals("Đang cập nhật dữ liệu", reading(main, "Canh Tý - Nam Mạng", "Canh Tý-Quý Mão 2023"))
     }
 
@@ -74,9 +79,19 @@ class ZodiacTest {
     }
 
     @Test
-    fun lastAnimalListsItsYears() {
-        val main = open("Tử vi 2023", "Hợi")
+    fun readingLeftAtOnceDoesNotShowLate() {
+        val main = open("Tử vi 2023", "Tý")
+        tapRow(list(main), "Giáp Tý - Nam Mạng")
+        back(main) // before the reading's 250 ms are up
+        AppDriver.idleFor(1)
+        assertEquals("Tuổi Tý", title(main))
+    }
+
+    @Test
+    fun lastAnimalListsItsYearsWhenTheAgesAreReadThere() {
+        val main = open("Tử vi 2023", "Hợi", agesLoaded = false)
         assertEquals("Tuổi Hợi", title(main))
+        AppDriver.waitUntil("the years") { years(main).isNotEmpty() }
         assertEquals(listOf("1959", "1971", "1983", "1995", "2007", "2019"), years(main))
     }
 

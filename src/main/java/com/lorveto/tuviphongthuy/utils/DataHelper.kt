@@ -145,6 +145,17 @@ object DataHelper {
         }
     }
 
+    // Cuts an HTML text every size characters, as chunked does; a cut that falls inside a tag
+    // moves on to just after that tag, so no part holds a piece of one.
+    fun chunkedHtml(html: String, size: Int): List<String> {
+        val cuts = (size until html.length step size).map { cut ->
+            if (html.lastIndexOf('<', cut - 1) <= html.lastIndexOf('>', cut - 1)) cut
+            else html.indexOf('>', cut).let { if (it < 0) html.length else it + 1 }
+        }
+        return (listOf(0) + cuts + html.length).runningReduce(::maxOf)
+            .zipWithNext { start, end -> html.substring(start, end) }
+    }
+
     fun populateNativeAdView(
         context: Context,
         index: Int,

@@ -116,8 +116,8 @@ class ShowTraCuuFragment : BaseFragment() {
                 val splitLength = noidung.length / countAds
 
                 // Each chunk is one character longer than a third, e.g. 101 characters gives 34,
-                // 34 and 33.
-                val list = noidung.chunked(splitLength + 1)
+                // 34 and 33, unless a cut falls inside a tag, which moves it past that tag.
+                val list = DataHelper.chunkedHtml(noidung, splitLength + 1)
 
                 val firstChunk = list[0]
                 val secondChunk = list[1]

@@ -92,10 +92,10 @@ class DetalleFragment : BaseFragment() {
 
             // other types show the content passed in the arguments
             else -> {
-                // Shows the argument content after 250 ms on the main thread; the progress view is
-                // not shown first on this path.
+                // Shows the argument content after 250 ms on the main thread, unless the view is
+                // gone by then; the progress view is not shown first on this path.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    { showNoiDung(contentTuvi) },
+                    { if (view != null) showNoiDung(contentTuvi) },
                     250
                 )
             }
@@ -159,8 +159,9 @@ class DetalleFragment : BaseFragment() {
                 //xu ly show ads
                 if (RemoteConfigUtil.isShowNative) {
                     // Chunk size n/3+1 always gives exactly three pieces once n > 100, so indices
-                    // 0 to 2 exist; for n = 101 the size is 34, giving pieces of 34, 34 and 33.
-                    val listNoiDung = noidung.chunked((noidung.length/3)+1)
+                    // 0 to 2 exist; for n = 101 the size is 34, cut at 34 and 68 unless a cut
+                    // falls inside a tag, which moves it past that tag.
+                    val listNoiDung = DataHelper.chunkedHtml(noidung, (noidung.length/3)+1)
                     displayHtml(listNoiDung[0], binding.txtNoiDungTuVi1)
                     displayHtml(listNoiDung[1], binding.txtNoiDungTuVi2)
                     displayHtml(listNoiDung[2], binding.txtNoiDungTuVi3)

@@ -21,6 +21,7 @@ import com.lorveto.tuviphongthuy.utils.TrackingUtils
 import com.lorveto.tuviphongthuy.utils.setOnSafeClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
 
@@ -84,14 +85,15 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
                     "Tử vi tuổi " + DataHelper.listView12[tuoi - 1].title + " Giáp Thìn 2024"
             }
         }
-        // The adapter is filled only when ReadAsset.listTuVi is already non-empty. It is indexed
+        // The adapter is filled at once when ReadAsset.listTuVi is already non-empty. It is indexed
         // by tuoi - 1, as listView12 above is.
         if (ReadAsset.listTuVi != arrayListOf<TuoiTuViModel>()) adapter.setData(
             ReadAsset.listTuVi[this.tuoi - 1].namTuVi
         )
-        // Data not loaded yet: read it from the assets in the background
+        // Data not loaded yet: read it from the assets in the background, then fill the adapter
         else viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             ReadAsset.readTuoiTuVi(requireContext())
+            withContext(Dispatchers.Main) { adapter.setData(ReadAsset.listTuVi[tuoi - 1].namTuVi) }
         }
         // Tied to viewLifecycleOwner, so the callback is removed with the view. Being enabled, it
         // routes the system back press through onBack.

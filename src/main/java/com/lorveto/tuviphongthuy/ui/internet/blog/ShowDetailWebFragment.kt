@@ -106,18 +106,20 @@ class ShowDetailWebFragment : BaseFragment(), EventClickWebDetalle {
     private fun callDataShow(context: Context, slug: String) {
         RetrofitClient.apiInterface.getShowData(slug).enqueue(object : Callback<DataApi> {
             override fun onResponse(call: Call<DataApi>, response: Response<DataApi>) {
+                // An answer that comes after the screen has left changes nothing.
+                if (!isAdded) return
                 // A response with no body changes nothing, and the loading view stays visible.
                 response.body()?.let { dataApi ->
                     val content = dataApi.datas.article.content
                     // The text "null" counts as absent. Requiring more than 100 characters
-                    // guarantees three chunks: for 101 characters the size is 34, giving 34, 34
-                    // and 33.
+                    // guarantees three chunks: for 101 characters the size is 34, cut at 34 and
+                    // 68, each cut moved past a tag that it falls in.
                     if (content != null && content != "null" && content.length > 100) {
 
                         val newString: String = content.replace("<a href","<a src", true)
                         // Split into three parts so native ads can be placed between them
                         val contents: List<String> =
-                            newString.chunked((newString.length / 3) + 1)
+                            DataHelper.chunkedHtml(newString, (newString.length / 3) + 1)
                         // The three-view layout is used only when native ads are on; otherwise the
                         // whole body goes into the first view.
                         if (RemoteConfigUtil.isShowNative) {
