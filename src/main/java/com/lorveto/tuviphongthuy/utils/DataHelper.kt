@@ -27,18 +27,18 @@ import com.vn.calnovan.ads_util.show
 
 object DataHelper {
     val listViewHome = arrayListOf(
-        TabUtil(100011, R.drawable.img_tuvi2023,"Tử vi 2024"),
-        TabUtil(10007, R.drawable.img_tuvi_hang_ngay,"Tử vi hàng ngày"),
-        TabUtil(10003, R.drawable.img_tuvi_tron_doi,"Tử vi trọn đời"),
-        TabUtil(10008, R.drawable.img_tuvi_tuan_moi,"Tử vi tuần mới"),
-        TabUtil(11111, 0,""),
-        TabUtil(10004, R.drawable.img_tuvi_blog,"Blog tử vi"),
-        TabUtil(10005, R.drawable.img_tuvi_trac_nghiem,"Trắc nghiệm vui"),
-        TabUtil(10006, R.drawable.img_than_so,"Thần số học"),
-        TabUtil(10009, R.drawable.img_tuvi_hang_thang,"Tử vi hàng tháng"),
-        TabUtil(10001, R.drawable.img_tuvi2023,"Tử vi 2023"),
-        TabUtil(10002, R.drawable.img_tuvi2022,"Xem tử vi 2022"),
-        TabUtil(10010, R.drawable.img_tuvi_ngay_sinh,"Tra cứu theo ngày sinh"),
+        TabUtil(Constant.TAB_TU_VI_2024, R.drawable.img_tuvi2023,"Tử vi 2024"),
+        TabUtil(Constant.TAB_TUVI_HANG_NGAY, R.drawable.img_tuvi_hang_ngay,"Tử vi hàng ngày"),
+        TabUtil(Constant.TAB_TU_VI_TRON_DOI, R.drawable.img_tuvi_tron_doi,"Tử vi trọn đời"),
+        TabUtil(Constant.TAB_TUVI_TUAN_MOI, R.drawable.img_tuvi_tuan_moi,"Tử vi tuần mới"),
+        TabUtil(Constant.TAB_NATIVE_ADS, 0,""),
+        TabUtil(Constant.TAB_BLOG_TU_VI, R.drawable.img_tuvi_blog,"Blog tử vi"),
+        TabUtil(Constant.TAB_TRAC_NHIEM_VUI, R.drawable.img_tuvi_trac_nghiem,"Trắc nghiệm vui"),
+        TabUtil(Constant.TAB_THAN_SO_HOC, R.drawable.img_than_so,"Thần số học"),
+        TabUtil(Constant.TAB_TUVI_HANG_THANG, R.drawable.img_tuvi_hang_thang,"Tử vi hàng tháng"),
+        TabUtil(Constant.TAB_TU_VI_2023, R.drawable.img_tuvi2023,"Tử vi 2023"),
+        TabUtil(Constant.TAB_TU_VI_2022, R.drawable.img_tuvi2022,"Xem tử vi 2022"),
+        TabUtil(Constant.TAB_TUVI_NGAY_SINH, R.drawable.img_tuvi_ngay_sinh,"Tra cứu theo ngày sinh"),
     )
     val listView12 = arrayListOf(
         TabUtil(1, R.drawable.img_tuvi_chuot,"Tý"),

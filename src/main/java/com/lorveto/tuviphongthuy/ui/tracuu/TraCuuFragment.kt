@@ -16,6 +16,7 @@ import com.lorveto.tuviphongthuy.base.BaseFragment
 import com.lorveto.tuviphongthuy.databinding.FragmentTraCuuBinding
 import com.lorveto.tuviphongthuy.databinding.LayoutBottomSheetMoreBinding
 import com.lorveto.tuviphongthuy.ui.tuvi.model.TuoiTuViModel
+import com.lorveto.tuviphongthuy.utils.Constant
 import com.lorveto.tuviphongthuy.utils.DataHelper
 import com.lorveto.tuviphongthuy.utils.ReadAsset
 import com.lorveto.tuviphongthuy.utils.TrackingUtils
@@ -192,7 +193,7 @@ class TraCuuFragment : BaseFragment() {
             "noi_dung_tuvi" to noiDungTuVi,
             "title_tuvi" to title,
             "tuoi_id" to tuoiTuVi,
-            "type_tu_vi" to 10003
+            "type_tu_vi" to Constant.TAB_TU_VI_TRON_DOI
         )
         findNavController().navigate(R.id.action_traCuuFragment_to_showTraCuuFragment,bundle)
     }

@@ -59,8 +59,8 @@ class DetalleFragment : BaseFragment() {
         val mPath = requireArguments().getString("mPath") ?: ""
 
         when (type_tu_vi) {
-            // 100011 loads the content from the API using mPath
-            100011 -> {
+            // The 2024 reading loads the content from the API using mPath
+            Constant.TAB_TU_VI_2024 -> {
                 binding.prgress.show()
                 // call fun api get tu vi nam 2024
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -104,13 +104,13 @@ class DetalleFragment : BaseFragment() {
 
         binding.toolbar.imgMenu.visibility = View.INVISIBLE
 
-        // Type 10003 shows the bare title; unknown types keep whatever title the layout already
-        // has.
+        // The lifetime reading shows the bare title; unknown types keep whatever title the layout
+        // already has.
         when (type_tu_vi) {
-            10001 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Quý Mão 2023"
-            10002 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Nhâm Dần 2022"
-            10003 -> binding.toolbar.txtTitle.text = "${titleTuoi}"
-            100011 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Giáp Thìn 2024"
+            Constant.TAB_TU_VI_2023 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Quý Mão 2023"
+            Constant.TAB_TU_VI_2022 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Nhâm Dần 2022"
+            Constant.TAB_TU_VI_TRON_DOI -> binding.toolbar.txtTitle.text = "${titleTuoi}"
+            Constant.TAB_TU_VI_2024 -> binding.toolbar.txtTitle.text = "${titleTuoi}-Giáp Thìn 2024"
             else -> {}
         }
 

@@ -13,6 +13,7 @@ import com.lorveto.tuviphongthuy.databinding.FragmentTuViBinding
 import com.lorveto.tuviphongthuy.model.TabUtil
 import com.lorveto.tuviphongthuy.ui.adapter.EventClickTab
 import com.lorveto.tuviphongthuy.ui.adapter.TabAdapter
+import com.lorveto.tuviphongthuy.utils.Constant
 import com.lorveto.tuviphongthuy.utils.DataHelper
 import com.lorveto.tuviphongthuy.utils.TrackingUtils
 import com.lorveto.tuviphongthuy.utils.setOnSafeClick
@@ -52,19 +53,19 @@ class TuViFragment : BaseFragment(), EventClickTab {
         typeTuvi = requireArguments().getInt("type_tu_vi")
         Picasso.get().load(R.drawable.chinese_dragon).into(binding.imgBackGround)
         when (typeTuvi) {
-            100011 -> {
+            Constant.TAB_TU_VI_2024 -> {
                 binding.toolbar.txtTitle.setText("Tử vi 2024")
             }
 
-            10001 -> {
+            Constant.TAB_TU_VI_2023 -> {
                 binding.toolbar.txtTitle.text = "Tử vi 2023"
             }
 
-            10002 -> {
+            Constant.TAB_TU_VI_2022 -> {
                 binding.toolbar.txtTitle.text = "Tử vi 2022"
             }
 
-            10003 -> {
+            Constant.TAB_TU_VI_TRON_DOI -> {
                 binding.toolbar.txtTitle.text = "Tử vi trọn đời"
             }
         }

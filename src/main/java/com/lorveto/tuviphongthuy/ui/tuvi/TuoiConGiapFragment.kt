@@ -15,6 +15,7 @@ import com.lorveto.tuviphongthuy.ui.tuvi.adapter.EventClickNamTuoi
 import com.lorveto.tuviphongthuy.ui.tuvi.adapter.NamTuoiAdapter
 import com.lorveto.tuviphongthuy.ui.tuvi.model.NamTuViModel
 import com.lorveto.tuviphongthuy.ui.tuvi.model.TuoiTuViModel
+import com.lorveto.tuviphongthuy.utils.Constant
 import com.lorveto.tuviphongthuy.utils.DataHelper
 import com.lorveto.tuviphongthuy.utils.ReadAsset
 import com.lorveto.tuviphongthuy.utils.TrackingUtils
@@ -65,22 +66,22 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
         binding.toolbar.txtTitle.text = "Tuổi " + DataHelper.listView12[tuoi - 1].title
         // A typeTuvi outside these four codes leaves txtTitleTuoi with its layout text.
         when (typeTuvi) {
-            10001 -> {
+            Constant.TAB_TU_VI_2023 -> {
                 binding.txtTitleTuoi.text =
                     "Tử vi tuổi " + DataHelper.listView12[tuoi - 1].title + " Quý Mão 2023"
             }
 
-            10002 -> {
+            Constant.TAB_TU_VI_2022 -> {
                 binding.txtTitleTuoi.text =
                     "Tử vi tuổi " + DataHelper.listView12[tuoi - 1].title + " Nhâm Dần 2022"
             }
 
-            10003 -> {
+            Constant.TAB_TU_VI_TRON_DOI -> {
                 binding.txtTitleTuoi.text =
                     "Tử vi trọn đời tuổi " + DataHelper.listView12[tuoi - 1].title
             }
 
-            100011 -> {
+            Constant.TAB_TU_VI_2024 -> {
                 binding.txtTitleTuoi.text =
                     "Tử vi tuổi " + DataHelper.listView12[tuoi - 1].title + " Giáp Thìn 2024"
             }
@@ -131,7 +132,7 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
         if (!isClickItem) {
             isClickItem = true
             when (typeTuvi) {
-                10001 -> {
+                Constant.TAB_TU_VI_2023 -> {
                     showInter {
                         // Content is read inside the callback, so nothing is read when the
                         // callback is not invoked.
@@ -149,7 +150,7 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
                     }
                 }
 
-                10002 -> {
+                Constant.TAB_TU_VI_2022 -> {
                     showInter {
                         val noiDungTuVi =
                             ReadAsset.readTuVi2022(namTuViModel.year, namOrNu, requireContext())
@@ -165,7 +166,7 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
                     }
                 }
 
-                10003 -> {
+                Constant.TAB_TU_VI_TRON_DOI -> {
                     showInter {
                         val noiDungTuVi =
                             ReadAsset.readTuViTronDoi(namTuViModel.year, namOrNu, requireContext())
@@ -182,7 +183,7 @@ class TuoiConGiapFragment : BaseFragment(), EventClickNamTuoi {
 
                 }
 
-                100011 -> {
+                Constant.TAB_TU_VI_2024 -> {
                     showInter {
                         // For example, year 1990 with namOrNu true gives "1990m.json", and false
                         // gives "1990f.json".

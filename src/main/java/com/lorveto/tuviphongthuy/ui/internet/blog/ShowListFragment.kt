@@ -17,6 +17,7 @@ import com.lorveto.tuviphongthuy.network.bac1.DataCall
 import com.lorveto.tuviphongthuy.network.bac1.ServicesData
 import com.lorveto.tuviphongthuy.ui.internet.adapter.EventClickWebDetalle
 import com.lorveto.tuviphongthuy.ui.internet.adapter.ViewWebAdapter
+import com.lorveto.tuviphongthuy.utils.Constant
 import com.lorveto.tuviphongthuy.utils.DataHelper
 import com.lorveto.tuviphongthuy.utils.TrackingUtils
 import com.lorveto.tuviphongthuy.utils.setOnSafeClick
@@ -70,27 +71,27 @@ class ShowListFragment : BaseFragment(), EventClickWebDetalle {
         // Each branch starts the fetch for its category and yields the toolbar title; any unlisted
         // type gets the blog list.
         binding.toolbar.txtTitle.text = when (type) {
-            10005 -> {
+            Constant.TAB_TRAC_NHIEM_VUI -> {
                 callAllData(requireContext(), "trac-nghiem-vui")
                 "Trắc nghiệm vui"
             }
 
-            10006 -> {
+            Constant.TAB_THAN_SO_HOC -> {
                 callAllData(requireContext(), "than-so-hoc")
                 "Thần số học"
             }
 
-            10007 -> {
+            Constant.TAB_TUVI_HANG_NGAY -> {
                 callAllData(requireContext(), "tu-vi-hang-ngay")
                 "Tử vi hàng ngày"
             }
 
-            10008 -> {
+            Constant.TAB_TUVI_TUAN_MOI -> {
                 callAllData(requireContext(), "tu-vi-tuan-moi")
                 "Tử vi tuần mới"
             }
 
-            10009 -> {
+            Constant.TAB_TUVI_HANG_THANG -> {
                 callAllData(requireContext(), "tu-vi-hang-thang")
                 "Tử vi hàng tháng"
             }
