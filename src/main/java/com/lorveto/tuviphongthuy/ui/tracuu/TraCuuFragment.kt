@@ -108,7 +108,7 @@ class TraCuuFragment : BaseFragment() {
                 // Navigation runs inside the callback passed to showInterIf2, not directly on
                 // click.
                 DataHelper.showInterIf2(requireActivity()) {
-                    xemTuVi2023(requireContext())
+                    xemTuVi2024(requireContext())
                 }
             }else {
                 Toast.makeText(requireContext(), "Chưa chọn ngày sinh", Toast.LENGTH_SHORT).show()
@@ -139,13 +139,13 @@ class TraCuuFragment : BaseFragment() {
         }
     }
 
-    private fun getTitle(is2023: Boolean): String {
+    private fun getTitle(is2024: Boolean): String {
         // The first entry whose year matches wins. If none match, which includes a list that is
         // still loading, the title is empty.
         for (tuoi in ReadAsset.listTuVi) {
             for (nam in tuoi.namTuVi) {
                 if (nam.year == namSinh) {
-                    return if (is2023) nam.title + "- Giáp Thìn 2024" else nam.title.toString()
+                    return if (is2024) nam.title + "- Giáp Thìn 2024" else nam.title.toString()
                 }
             }
         }
@@ -169,7 +169,7 @@ class TraCuuFragment : BaseFragment() {
         }
     }
 
-    internal fun xemTuVi2023(context: Context) {
+    internal fun xemTuVi2024(context: Context) {
         val tuoiXem = namSinh
         var title = getTitle(true)
         // The file name is the year plus m or f, e.g. 1990m.json for male and 1990f.json for
