@@ -93,7 +93,7 @@ object MaxUtils {
 
                 override fun onAdClicked(maxAd: MaxAd) {}
 
-                override fun onAdLoadFailed(s: String, maxError: MaxError) {
+                override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
                     if (!actionDone) {
                         action()
                         onInterShow(false)
@@ -134,12 +134,12 @@ object MaxUtils {
                     super.onAdDismissedFullScreenContent()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     mInterstitialAd = null
                     initAdmodInter1(activity)
                     action()
                     onInterShow(false)
-                    super.onAdFailedToShowFullScreenContent(p0)
+                    super.onAdFailedToShowFullScreenContent(adError)
                 }
 
                 override fun onAdImpression() {
@@ -181,7 +181,7 @@ object MaxUtils {
             override fun onAdHidden(maxAd: MaxAd) {}
             override fun onAdClicked(maxAd: MaxAd) {}
 
-            override fun onAdLoadFailed(s: String, maxError: MaxError) {
+            override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
                 Log.d(TAG, "maxInterstitialAd onAdLoadFailed: ")
                 // Retry with exponential backoff, capped at 2^6 seconds
                 retryAttempt++
@@ -213,8 +213,8 @@ object MaxUtils {
                     mInterstitialAd = ad
                 }
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    super.onAdFailedToLoad(ad)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     Log.d(TAG, "mInterstitialAd onAdFailedToLoad: ")
                     initAdmodInter2(context)
                 }
@@ -236,8 +236,8 @@ object MaxUtils {
                     Log.d(TAG, "mInterstitialAd onAdLoaded 2: ")
                 }
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    super.onAdFailedToLoad(ad)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     // Nothing retries after the second ID fails; another load starts only when
                     // initAdmodInter1 is called again.
                     Log.d(TAG, "mInterstitialAd onAdFailedToLoad 2: ")
@@ -294,8 +294,7 @@ object MaxUtils {
                     super.onAdFailedToLoad(loadAdError)
                     retryLoadNativeAd += 1
                     adLoader = null
-                    val mHandler = Handler(Looper.getMainLooper())
-                    mHandler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         Log.d(TAG, "try to reload native ads: ")
                         loadNativeAds(context)
                     }, 1000L * retryLoadNativeAd * 10)
