@@ -26,6 +26,11 @@ import kotlin.math.min
 import kotlin.math.pow
 
 /**
+ * Shared log tag for every Log call in the ads module.
+ */
+const val TAG = "dddd"
+
+/**
  * Process-wide holder of at most one MAX interstitial, one Google interstitial and one native ad,
  * shared by every caller.
  */
