@@ -39,8 +39,7 @@ class MoRongFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMoRongBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

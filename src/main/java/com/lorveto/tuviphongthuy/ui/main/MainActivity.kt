@@ -1,7 +1,6 @@
 package com.lorveto.tuviphongthuy.ui.main
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -34,7 +33,7 @@ class MainActivity : AppCompatActivity() {
         // Remote config decides the banner; otherwise the view is gone so it takes no space.
         if(RemoteConfigUtil.isShowBannerAd){
             binding.adView.show()
-            AdsSdk().showBannerAds(this,binding.adView as ViewGroup)
+            AdsSdk().showBannerAds(this,binding.adView)
         } else{
             binding.adView.gone()
         }

@@ -110,7 +110,7 @@ class ShowTraCuuFragment : BaseFragment() {
         // Null, the literal text "null", or 100 characters or fewer all show the placeholder.
         // Above 100 characters the split below always yields exactly three chunks, so list[2]
         // exists.
-        if (noidung != null && noidung.toString() != "null" && noidung.length > 100) {
+        if (noidung != null && noidung != "null" && noidung.length > 100) {
             if (RemoteConfigUtil.isShowNative) {
                 val countAds = 3
                 val splitLength = noidung.length / countAds
@@ -119,13 +119,9 @@ class ShowTraCuuFragment : BaseFragment() {
                 // 34 and 33, unless a cut falls inside a tag, which moves it past that tag.
                 val list = DataHelper.chunkedHtml(noidung, splitLength + 1)
 
-                val firstChunk = list[0]
-                val secondChunk = list[1]
-                val thirdChunk = list[2]
-
-                displayHtml(firstChunk, binding.txtNoiDungTuVi1)
-                displayHtml(secondChunk, binding.txtNoiDungTuVi2)
-                displayHtml(thirdChunk, binding.txtNoiDungTuVi3)
+                displayHtml(list[0], binding.txtNoiDungTuVi1)
+                displayHtml(list[1], binding.txtNoiDungTuVi2)
+                displayHtml(list[2], binding.txtNoiDungTuVi3)
 
                 displayAds()
 

@@ -145,7 +145,7 @@ class TraCuuFragment : BaseFragment() {
         for (tuoi in ReadAsset.listTuVi) {
             for (nam in tuoi.namTuVi) {
                 if (nam.year == namSinh) {
-                    return if (is2024) nam.title + "- Giáp Thìn 2024" else nam.title.toString()
+                    return if (is2024) nam.title + "- Giáp Thìn 2024" else nam.title
                 }
             }
         }
@@ -170,11 +170,10 @@ class TraCuuFragment : BaseFragment() {
     }
 
     internal fun xemTuVi2024(context: Context) {
-        val tuoiXem = namSinh
         var title = getTitle(true)
         // The file name is the year plus m or f, e.g. 1990m.json for male and 1990f.json for
         // female.
-        val mPath = if (chooseNamorNu) "${tuoiXem}m.json" else "${tuoiXem}f.json"
+        val mPath = if (chooseNamorNu) "${namSinh}m.json" else "${namSinh}f.json"
         val bundle = bundleOf(
             "title_tuvi" to title,
             "mPath" to mPath
@@ -183,16 +182,14 @@ class TraCuuFragment : BaseFragment() {
     }
 
     internal fun xemTuViTronDoi(context: Context) {
-        // lay ra tuoi tu vi
-        val tuoiTuVi = namSinh
         // doc file trong assets
-        val noiDungTuVi = ReadAsset.readTuViTronDoi(tuoiTuVi,chooseNamorNu,context)
+        val noiDungTuVi = ReadAsset.readTuViTronDoi(namSinh,chooseNamorNu,context)
         val title = getTitle(false)
 
         val bundle = bundleOf(
             "noi_dung_tuvi" to noiDungTuVi,
             "title_tuvi" to title,
-            "tuoi_id" to tuoiTuVi,
+            "tuoi_id" to namSinh,
             "type_tu_vi" to Constant.TAB_TU_VI_TRON_DOI
         )
         findNavController().navigate(R.id.action_traCuuFragment_to_showTraCuuFragment,bundle)
@@ -287,7 +284,6 @@ class TraCuuFragment : BaseFragment() {
             // namSinh selects both the title in getTitle and the asset read for the reading.
             namSinh = bottomSheetBinding.namSinh.value
             binding.edtNgaySinh.text = ngayThangNam
-            ContextCompat.getColor(requireContext(), R.color.black)
             binding.edtNgaySinh.setTextColor(
                 (ContextCompat.getColor(
                     requireContext(),

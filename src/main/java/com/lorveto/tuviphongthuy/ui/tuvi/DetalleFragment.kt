@@ -55,7 +55,6 @@ class DetalleFragment : BaseFragment() {
         // getInt returns 0 when the key is missing, so such a fragment takes the else branches
         // below.
         val type_tu_vi = arguments?.getInt("type_tu_vi")
-        requireArguments().getInt("tuoi_id")
         val mPath = requireArguments().getString("mPath") ?: ""
 
         when (type_tu_vi) {
@@ -137,7 +136,7 @@ class DetalleFragment : BaseFragment() {
     private fun showNoiDung(noidung: String?) {
         when {
             // The literal text "null" counts as empty, the same as a null or blank value.
-            noidung.isNullOrEmpty() || noidung.toString() == "null" -> {
+            noidung.isNullOrEmpty() || noidung == "null" -> {
                 binding.txtNoiDungTuVi1.text = "Đang cập nhật dữ liệu"
                 binding.txtNoiDungTuVi2.gone()
                 binding.txtNoiDungTuVi3.gone()
@@ -186,13 +185,13 @@ class DetalleFragment : BaseFragment() {
         DataHelper.populateNativeAdView(
             requireContext(),
             1,
-            binding.nativeAds1 as ViewGroup,
+            binding.nativeAds1,
             requireActivity().layoutInflater
         )
         DataHelper.populateNativeAdView(
             requireContext(),
             2,
-            binding.nativeAds2 as ViewGroup,
+            binding.nativeAds2,
             requireActivity().layoutInflater
         )
     }

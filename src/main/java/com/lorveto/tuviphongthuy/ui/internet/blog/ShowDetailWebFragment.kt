@@ -123,13 +123,9 @@ class ShowDetailWebFragment : BaseFragment(), EventClickWebDetalle {
                         // The three-view layout is used only when native ads are on; otherwise the
                         // whole body goes into the first view.
                         if (RemoteConfigUtil.isShowNative) {
-                            val content1 = contents[0]
-                            val content2 = contents[1]
-                            val content3 = contents[2]
-
-                            displayHtml(content1, binding.txtNoiDungTuVi1)
-                            displayHtml(content2, binding.txtNoiDungTuVi2)
-                            displayHtml(content3, binding.txtNoiDungTuVi3)
+                            displayHtml(contents[0], binding.txtNoiDungTuVi1)
+                            displayHtml(contents[1], binding.txtNoiDungTuVi2)
+                            displayHtml(contents[2], binding.txtNoiDungTuVi3)
 
                             binding.nativeAds2.show()
                             displayAds()
