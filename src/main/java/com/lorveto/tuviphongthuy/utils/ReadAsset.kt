@@ -30,11 +30,11 @@ object ReadAsset {
                 model.tuoi = result.getInt("tuoi")
                 val jsonArray = result.getJSONArray("namTuVi")
                 for (j in 0 until jsonArray.length()) {
-                    val itemString = NamTuViModel()
+                    val namTuViModel = NamTuViModel()
                     val itemObject: JSONObject = jsonArray.getJSONObject(j)
-                    itemString.year = itemObject.getInt("year")
-                    itemString.title = itemObject.getString("title")
-                    model.namTuVi.add(itemString)
+                    namTuViModel.year = itemObject.getInt("year")
+                    namTuViModel.title = itemObject.getString("title")
+                    model.namTuVi.add(namTuViModel)
                 }
                 listTuVi.add(model)
             }
